@@ -1,0 +1,104 @@
+package com.telrivan.mosque_photo_frame.masjid_aksa.masjid_elaksa.masjid_elaqsa.mosque_elaka.mosque_elaqsa;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+
+import com.telrivan.mosque_photo_frame.masjid_aksa.masjid_elaksa.masjid_elaqsa.mosque_elaka.mosque_elaqsa.ads.AdsHelper;
+import com.telrivan.mosque_photo_frame.masjid_aksa.masjid_elaksa.masjid_elaqsa.mosque_elaka.mosque_elaqsa.bitmap.BitmapLoader;
+import com.telrivan.mosque_photo_frame.masjid_aksa.masjid_elaksa.masjid_elaqsa.mosque_elaka.mosque_elaqsa.resources.ResourceHelper;
+
+import java.io.File;
+
+/**
+ * Large view of a saved photo with a share button. It expects the image path as the launching
+ * intent's data.
+ */
+public class ImageSharePhotoActivity extends BaseActivity {
+    public ImageView photoView;
+    public String imagePath;
+    public String titleText;
+
+    /**
+     * Static accessor used by the click listener to read the path at click time.
+     */
+    public static String getImagePath(ImageSharePhotoActivity imageSharePhotoActivity) {
+        return imageSharePhotoActivity.imagePath;
+    }
+
+    private void setupToolbar() {
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        ActionBar supportActionBar = getSupportActionBar();
+        getSupportActionBar().j(true);
+        getSupportActionBar().d(true);
+        Drawable navigationIcon = ResourceHelper.getDrawable(ImageSharePhotoActivity.this, R.drawable.ic_close_black_24dp).mutate();
+        toolbar.setNavigationIcon(navigationIcon);
+        if (supportActionBar != null) {
+            supportActionBar.g(false);
+        }
+    }
+
+    @SuppressLint({"PrivateResource"})
+    private void initTitle() {
+        // Nothing in this class sets titleText before this point. The title falls back to the
+        // viewphoto string unless it was set from outside.
+        this.titleText = !TextUtils.isEmpty(this.titleText) ? this.titleText : getResources().getString(R.string.viewphoto);
+        setupToolbar();
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sharephoto);
+        Intent intent = getIntent();
+        initTitle();
+
+        // Needs a non-null data URI with a path, as sent by ImageSaveActivity.
+        File imageFile = new File(intent.getData().getPath());
+        this.imagePath = imageFile.getAbsolutePath();
+
+        photoView = (ImageView) findViewById(R.id.ivphoto);
+        // Fixed 1024 × 1024 request, independent of screen width, unlike the thumbnail in
+        // ImageSaveActivity.
+        photoView.setImageBitmap(BitmapLoader.loadScaledBitmap(ImageSharePhotoActivity.this, new int[]{1024, 1024}, this.imagePath));
+
+        AdsHelper.loadAds(this, (LinearLayout) findViewById(R.id.adView), true);
+
+        findViewById(R.id.img_share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/*");
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(ImageSharePhotoActivity.this, getString(R.string.provider), new File(ImageSharePhotoActivity.getImagePath(ImageSharePhotoActivity.this))));
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                    shareIntent.putExtra("android.intent.extra.TEXT", "Download this " + getString(R.string.app_name) + " to create beautiful photo for you. App Link \n\n" + "http://play.google.com/store/apps/details?id=" + getPackageName() + "\nDownload Now");
+                    Intent shareChooser = Intent.createChooser(shareIntent, "Share");
+                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+                    shareChooser.addFlags(268435456);
+                    startActivity(shareChooser);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // android.R.id.home closes this screen with finish().
+        if (menuItem.getItemId() == 16908332) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}
