@@ -119,7 +119,7 @@ public class ImageSaveActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.g(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
     }
 

@@ -40,12 +40,12 @@ public class ImageSharePhotoActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
-        getSupportActionBar().j(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         Drawable navigationIcon = ResourceHelper.getDrawable(ImageSharePhotoActivity.this, R.drawable.ic_close_black_24dp).mutate();
         toolbar.setNavigationIcon(navigationIcon);
         if (supportActionBar != null) {
-            supportActionBar.g(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
     }
 
