@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -124,8 +125,8 @@ public class ImageSaveActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends the saved image to one package through a chooser limited to it. Any failure is
-     * swallowed and nothing is shown.
+     * Sends the saved image to one package through a chooser limited to it. A failure is shown as
+     * a short message.
      */
     public void shareToPackage(String packageName) {
         try {
@@ -138,7 +139,8 @@ public class ImageSaveActivity extends AppCompatActivity {
             // authority in R.string.provider. Otherwise it throws.
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(ImageSaveActivity.this, getResources().getString(R.string.provider), new File(imagePath)));
             startActivity(Intent.createChooser(intent, "Share"));
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(ImageSaveActivity.this, R.string.share_failed, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -255,6 +257,7 @@ public class ImageSaveActivity extends AppCompatActivity {
                     startActivity(shareChooser);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ImageSaveActivity.this, R.string.share_failed, Toast.LENGTH_SHORT).show();
                 }
             }
         });

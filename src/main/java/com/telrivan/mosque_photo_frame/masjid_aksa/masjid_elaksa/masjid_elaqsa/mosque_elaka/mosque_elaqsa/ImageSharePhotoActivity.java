@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -89,6 +90,7 @@ public class ImageSharePhotoActivity extends BaseActivity {
                     startActivity(shareChooser);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(ImageSharePhotoActivity.this, R.string.share_failed, Toast.LENGTH_SHORT).show();
                 }
             }
         });
