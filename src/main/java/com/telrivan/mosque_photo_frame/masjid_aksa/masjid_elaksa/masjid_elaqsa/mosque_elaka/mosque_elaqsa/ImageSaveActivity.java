@@ -161,10 +161,8 @@ public class ImageSaveActivity extends AppCompatActivity {
         // and decode size.
         int imageSize = deviceWidth / 3;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(imageSize, imageSize);
-        // Rule 3 is RelativeLayout.BELOW and rule 13 is CENTER_IN_PARENT, where -1 means true. The
-        // view sits under tvviewlager, centred.
-        params.addRule(3, R.id.tvviewlager);
-        params.addRule(13, -1);
+        params.addRule(RelativeLayout.BELOW, R.id.tvviewlager);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         params.setMargins(0, topMargin, 0, 0);
         shareImageView.setLayoutParams(params);
 
@@ -252,8 +250,7 @@ public class ImageSaveActivity extends AppCompatActivity {
                     shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
                     shareIntent.putExtra("android.intent.extra.TEXT", "Download this " + getString(R.string.app_name) + " to create beautiful photo for you. App Link \n\n" + "http://play.google.com/store/apps/details?id=" + getPackageName() + "\nDownload Now");
                     Intent shareChooser = Intent.createChooser(shareIntent, "Share");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    shareChooser.addFlags(268435456);
+                    shareChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(shareChooser);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -264,8 +261,7 @@ public class ImageSaveActivity extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        // 16908332 is android.R.id.home, the toolbar navigation button.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);

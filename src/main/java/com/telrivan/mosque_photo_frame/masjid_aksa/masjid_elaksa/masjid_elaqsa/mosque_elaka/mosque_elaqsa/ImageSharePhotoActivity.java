@@ -85,8 +85,7 @@ public class ImageSharePhotoActivity extends BaseActivity {
                     shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
                     shareIntent.putExtra("android.intent.extra.TEXT", "Download this " + getString(R.string.app_name) + " to create beautiful photo for you. App Link \n\n" + "http://play.google.com/store/apps/details?id=" + getPackageName() + "\nDownload Now");
                     Intent shareChooser = Intent.createChooser(shareIntent, "Share");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    shareChooser.addFlags(268435456);
+                    shareChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(shareChooser);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -98,7 +97,7 @@ public class ImageSharePhotoActivity extends BaseActivity {
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // android.R.id.home closes this screen with finish().
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
