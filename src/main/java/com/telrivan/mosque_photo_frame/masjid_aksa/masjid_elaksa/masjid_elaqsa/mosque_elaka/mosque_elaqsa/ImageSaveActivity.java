@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -105,10 +104,10 @@ public class ImageSaveActivity extends AppCompatActivity {
     }
 
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setBackgroundColor(this.toolbarColor);
         toolbar.setTitleTextColor(this.toolbarIconColor);
-        TextView toolbarTitleView = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView toolbarTitleView = toolbar.findViewById(R.id.toolbar_title);
         toolbarTitleView.setTextColor(this.toolbarIconColor);
         toolbarTitleView.setText(this.toolbarTitle);
         toolbarTitleView.setTypeface(Typeface.createFromAsset(getAssets(), AppFonts.fontPath));
@@ -152,11 +151,11 @@ public class ImageSaveActivity extends AppCompatActivity {
         Intent intent = getIntent();
         // Must follow setContentView, since the toolbar setup finds views in this layout.
         readIntentExtras(intent);
-        AdsHelper.showAds(ImageSaveActivity.this, (LinearLayout) findViewById(R.id.lnr_ads), true);
+        AdsHelper.showAds(ImageSaveActivity.this, findViewById(R.id.lnr_ads), true);
         int deviceWidth = DisplayUtils.getScreenWidth(this);
         int topMargin = DisplayUtils.dpToPx(this, 10.0f);
 
-        ImageView shareImageView = (ImageView) findViewById(R.id.ivsharephoto);
+        ImageView shareImageView = findViewById(R.id.ivsharephoto);
         // Square thumbnail a third of the screen wide. A 1080 px screen gives a 360 × 360 px view
         // and decode size.
         int imageSize = deviceWidth / 3;
@@ -191,8 +190,8 @@ public class ImageSaveActivity extends AppCompatActivity {
         shareIntent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(imagePath)));
         // An empty result leaves every shortcut slot below unset.
         resolvedInfos = packageManager.queryIntentActivities(shareIntent, 0);
-        matchedPackages = new ArrayList();
-        filteredInfos = new ArrayList();
+        matchedPackages = new ArrayList<>();
+        filteredInfos = new ArrayList<>();
         collectMatchingPackages("whatsapp");
         collectMatchingPackages("com.instagram.android");
         collectMatchingPackages("com.facebook.katana");
@@ -201,8 +200,8 @@ public class ImageSaveActivity extends AppCompatActivity {
         // Each shortcut slot shows the icon at a fixed position in the reordered list. It is
         // filled only when the list has that many entries.
         if (resolvedInfos.size() > 0) {
-            ImageView shareWhatsApp = (ImageView) findViewById(R.id.ivshare1);
-            TextView shareLabel1 = (TextView) findViewById(R.id.tvshare1);
+            ImageView shareWhatsApp = findViewById(R.id.ivshare1);
+            TextView shareLabel1 = findViewById(R.id.tvshare1);
             ResolveInfo info = resolvedInfos.get(0);
             shareWhatsApp.setImageDrawable(info.loadIcon(packageManager));
             shareLabel1.setText(info.loadLabel(packageManager));
@@ -215,8 +214,8 @@ public class ImageSaveActivity extends AppCompatActivity {
             });
         }
         if (resolvedInfos.size() > 1) {
-            ImageView shareInstagram = (ImageView) findViewById(R.id.ivshare2);
-            TextView shareLabel2 = (TextView) findViewById(R.id.tvshare2);
+            ImageView shareInstagram = findViewById(R.id.ivshare2);
+            TextView shareLabel2 = findViewById(R.id.tvshare2);
             shareInstagram.setImageDrawable(resolvedInfos.get(1).loadIcon(packageManager));
             shareLabel2.setText("Instagram");
             shareInstagram.setOnClickListener(new View.OnClickListener() {
@@ -228,8 +227,8 @@ public class ImageSaveActivity extends AppCompatActivity {
             System.out.println("textView======" + shareLabel2.getText().toString());
         }
         if (resolvedInfos.size() > 5) {
-            ImageView shareFacebook = (ImageView) findViewById(R.id.ivshare3);
-            TextView shareLabel3 = (TextView) findViewById(R.id.tvshare3);
+            ImageView shareFacebook = findViewById(R.id.ivshare3);
+            TextView shareLabel3 = findViewById(R.id.tvshare3);
             shareFacebook.setImageDrawable(resolvedInfos.get(5).loadIcon(packageManager));
             shareLabel3.setText("Facebook");
             shareFacebook.setOnClickListener(new View.OnClickListener() {
@@ -260,6 +259,7 @@ public class ImageSaveActivity extends AppCompatActivity {
         });
     }
 
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();

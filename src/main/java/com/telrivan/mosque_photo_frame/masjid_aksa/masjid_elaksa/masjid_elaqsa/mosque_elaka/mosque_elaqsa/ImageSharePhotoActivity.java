@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
@@ -30,15 +29,8 @@ public class ImageSharePhotoActivity extends BaseActivity {
     public String imagePath;
     public String titleText;
 
-    /**
-     * Static accessor used by the click listener to read the path at click time.
-     */
-    public static String getImagePath(ImageSharePhotoActivity imageSharePhotoActivity) {
-        return imageSharePhotoActivity.imagePath;
-    }
-
     private void setupToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -58,6 +50,7 @@ public class ImageSharePhotoActivity extends BaseActivity {
         setupToolbar();
     }
 
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sharephoto);
@@ -68,12 +61,12 @@ public class ImageSharePhotoActivity extends BaseActivity {
         File imageFile = new File(intent.getData().getPath());
         this.imagePath = imageFile.getAbsolutePath();
 
-        photoView = (ImageView) findViewById(R.id.ivphoto);
+        photoView = findViewById(R.id.ivphoto);
         // Fixed 1024 × 1024 request, independent of screen width, unlike the thumbnail in
         // ImageSaveActivity.
         photoView.setImageBitmap(BitmapLoader.loadScaledBitmap(ImageSharePhotoActivity.this, new int[]{1024, 1024}, this.imagePath));
 
-        AdsHelper.loadAds(this, (LinearLayout) findViewById(R.id.adView), true);
+        AdsHelper.loadAds(this, findViewById(R.id.adView), true);
 
         findViewById(R.id.img_share).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -81,7 +74,7 @@ public class ImageSharePhotoActivity extends BaseActivity {
                 try {
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType("image/*");
-                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(ImageSharePhotoActivity.this, getString(R.string.provider), new File(ImageSharePhotoActivity.getImagePath(ImageSharePhotoActivity.this))));
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(ImageSharePhotoActivity.this, getString(R.string.provider), new File(imagePath)));
                     shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
                     shareIntent.putExtra("android.intent.extra.TEXT", "Download this " + getString(R.string.app_name) + " to create beautiful photo for you. App Link \n\n" + "http://play.google.com/store/apps/details?id=" + getPackageName() + "\nDownload Now");
                     Intent shareChooser = Intent.createChooser(shareIntent, "Share");
@@ -95,6 +88,7 @@ public class ImageSharePhotoActivity extends BaseActivity {
         });
     }
 
+    @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // android.R.id.home closes this screen with finish().
         if (menuItem.getItemId() == android.R.id.home) {

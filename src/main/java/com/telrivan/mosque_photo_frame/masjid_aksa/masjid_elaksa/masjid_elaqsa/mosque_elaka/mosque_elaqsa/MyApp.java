@@ -9,6 +9,7 @@ import com.telrivan.mosque_photo_frame.masjid_aksa.masjid_elaksa.masjid_elaqsa.m
  * Runs once per process, before any activity is created.
  */
 public class MyApp extends MultiDexApplication {
+    @Override
     public void onCreate() {
         super.onCreate();
         AppInitializer.init(this);
