@@ -44,7 +44,7 @@ public class ImageSaveActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     /**
      * matchedPackages and filteredInfos are used only while the share list is built in onCreate.
-     * keepUniquePackages sets both to null afterwards.
+     * putMatchedPackagesFirst sets both to null afterwards.
      */
     public List<String> matchedPackages;
     public int toolbarColor;
@@ -84,7 +84,7 @@ public class ImageSaveActivity extends AppCompatActivity {
     }
 
     // Puts the matched apps first, followed by all remaining share targets.
-    private void keepUniquePackages() {
+    private void putMatchedPackagesFirst() {
         // Matched entries are already in filteredInfos in filter order, so appending the unmatched
         // ones here gives a matched-first list.
         for (int i = 0; i < resolvedInfos.size(); i++) {
@@ -195,7 +195,7 @@ public class ImageSaveActivity extends AppCompatActivity {
         collectMatchingPackages("whatsapp");
         collectMatchingPackages("com.instagram.android");
         collectMatchingPackages("com.facebook.katana");
-        keepUniquePackages();
+        putMatchedPackagesFirst();
 
         // Each shortcut slot shows the icon at a fixed position in the reordered list. It is
         // filled only when the list has that many entries.
